@@ -17,6 +17,12 @@ public class PacketRequestUpdateBuilder implements IMessage {
 	private BlockPos pos;
 	private int dimension;
 	
+	/**
+	 * Used by Forge to rebuild a received message before fromBytes.
+	 */
+	public PacketRequestUpdateBuilder() {
+	}
+	
 	public PacketRequestUpdateBuilder(BlockPos pos, int dimension) {
 		this.pos = pos;
 		this.dimension = dimension;

@@ -15,6 +15,12 @@ public class PacketUpdateBuilder implements IMessage {
 	private BlockPos pos;
 	private char direction;
 	
+	/**
+	 * Used by Forge to rebuild a received message before fromBytes.
+	 */
+	public PacketUpdateBuilder() {
+	}
+	
 	public PacketUpdateBuilder(BlockPos pos, char dir) {
 		this.pos = pos;
 		this.direction = dir;

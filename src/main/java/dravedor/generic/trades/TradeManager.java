@@ -29,23 +29,23 @@ public class TradeManager {
 	// ------- Trades --------
 	
 	public static void addTrade(ItemStack give1, ItemStack give2, ItemStack get, int villagerCode, int level){
-		// A villagerCode outside 0 to 5 throws ArrayIndexOutOfBoundsException. The same code is
-		// also passed to getCareer as the career index within that profession.
+		// A villagerCode outside 0 to 5 throws ArrayIndexOutOfBoundsException. The trade goes to
+		// the profession's own, first, career (id 0).
 		VillagerProfession villager = ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(RESOURCE_CODE[villagerCode]));
 		// level is the career level the trade is added to.
-		villager.getCareer(villagerCode).addTrade(level, new GenericTrade(give1, give2, get));
+		villager.getCareer(0).addTrade(level, new GenericTrade(give1, give2, get));
 	}
 	public static void addTrade(ItemStack give, ItemStack get, int villagerCode, int level){
 		VillagerProfession villager = ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(RESOURCE_CODE[villagerCode]));
-		villager.getCareer(villagerCode).addTrade(level, new GenericTrade(give, get));
+		villager.getCareer(0).addTrade(level, new GenericTrade(give, get));
 	}
 	public static void addBunchTrade(ItemStack[] give1, ItemStack[] give2, ItemStack[] get, int villagerCode, int level){
 		VillagerProfession villager = ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(RESOURCE_CODE[villagerCode]));
-		villager.getCareer(villagerCode).addTrade(level, new GenericBunchTrade(give1, give2, get));
+		villager.getCareer(0).addTrade(level, new GenericBunchTrade(give1, give2, get));
 	}
 	public static void addBunchTrade(ItemStack[] give, ItemStack[] get, int villagerCode, int level){
 		VillagerProfession villager = ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(RESOURCE_CODE[villagerCode]));
-		villager.getCareer(villagerCode).addTrade(level, new GenericBunchTrade(give, get));
+		villager.getCareer(0).addTrade(level, new GenericBunchTrade(give, get));
 	}
 	
 	// ------- Emerald --------
@@ -54,16 +54,16 @@ public class TradeManager {
 		// Buy trades: the villager gives the item for a random price in Items.field_151166_bC,
 		// from minPrice to maxPrice inclusive.
 		VillagerProfession villager = ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(RESOURCE_CODE[villagerCode]));
-		villager.getCareer(villagerCode).addTrade(level, new EmeraldTrade(item, minPrice, maxPrice, true));
+		villager.getCareer(0).addTrade(level, new EmeraldTrade(item, minPrice, maxPrice, true));
 	}
 	public static void addBunchBuyTrade(ItemStack[] item, Integer[] minPrice, Integer[] maxPrice, int villagerCode, int level){
 		VillagerProfession villager = ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(RESOURCE_CODE[villagerCode]));
 		// Each entry of minPrice and maxPrice belongs to the item at the same index.
-		villager.getCareer(villagerCode).addTrade(level, new EmeraldBunchTrade(item, minPrice, maxPrice, true));
+		villager.getCareer(0).addTrade(level, new EmeraldBunchTrade(item, minPrice, maxPrice, true));
 	}
 	public static void addBunchBuyTrade(ItemStack[] item, int minPrice, int maxPrice, int villagerCode, int level){
 		VillagerProfession villager = ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(RESOURCE_CODE[villagerCode]));
-		villager.getCareer(villagerCode).addTrade(level, new EmeraldBunchTrade(item, minPrice, maxPrice, true));
+		villager.getCareer(0).addTrade(level, new EmeraldBunchTrade(item, minPrice, maxPrice, true));
 	}
 	
 	/**
@@ -72,15 +72,15 @@ public class TradeManager {
 	 */
 	public static void addSellTrade(ItemStack item, int minPrice, int maxPrice, int villagerCode, int level){
 		VillagerProfession villager = ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(RESOURCE_CODE[villagerCode]));
-		villager.getCareer(villagerCode).addTrade(level, new EmeraldTrade(item, minPrice, maxPrice, false));
+		villager.getCareer(0).addTrade(level, new EmeraldTrade(item, minPrice, maxPrice, false));
 	}
 	public static void addBunchSellTrade(ItemStack[] item, Integer[] minPrice, Integer[] maxPrice, int villagerCode, int level){
 		VillagerProfession villager = ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(RESOURCE_CODE[villagerCode]));
-		villager.getCareer(villagerCode).addTrade(level, new EmeraldBunchTrade(item, minPrice, maxPrice, false));
+		villager.getCareer(0).addTrade(level, new EmeraldBunchTrade(item, minPrice, maxPrice, false));
 	}
 	public static void addBunchSellTrade(ItemStack[] item, int minPrice, int maxPrice, int villagerCode, int level){
 		VillagerProfession villager = ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(RESOURCE_CODE[villagerCode]));
-		villager.getCareer(villagerCode).addTrade(level, new EmeraldBunchTrade(item, minPrice, maxPrice, false));
+		villager.getCareer(0).addTrade(level, new EmeraldBunchTrade(item, minPrice, maxPrice, false));
 	}
 	
 }

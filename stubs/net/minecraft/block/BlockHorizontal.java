@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2: the facing property of blocks that turn horizontally.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.util.EnumFacing;
+
+public abstract class BlockHorizontal extends Block {
+
+	public static final PropertyDirection field_185512_D = PropertyDirection.create("facing", EnumFacing.Plane.HORIZONTAL);
+
+	protected BlockHorizontal(Material material) {
+		super(material);
+	}
+}

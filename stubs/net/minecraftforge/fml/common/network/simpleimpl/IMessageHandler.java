@@ -1,0 +1,7 @@
+// Stand-in for Forge: handles a received message; a non-null return goes back as the reply.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
+
+	REPLY onMessage(REQ message, MessageContext ctx);
+}

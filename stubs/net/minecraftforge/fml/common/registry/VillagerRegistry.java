@@ -1,0 +1,59 @@
+// Stand-in for Forge: villager professions, their careers numbered from 0 as made, and each
+// career's trades by level.
+package net.minecraftforge.fml.common.registry;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.passive.EntityVillager.ITradeList;
+
+public class VillagerRegistry {
+
+	public static class VillagerProfession {
+
+		private final String name;
+		private final List<VillagerCareer> careers = new ArrayList<VillagerCareer>();
+
+		public VillagerProfession(String name) {
+			this.name = name;
+		}
+
+		public String getName() {
+			return name;
+		}
+
+		/**
+		 * The career with that id, or the first career where none has it.
+		 */
+		public VillagerCareer getCareer(int id) {
+			return id >= 0 && id < careers.size() ? careers.get(id) : careers.get(0);
+		}
+	}
+
+	public static class VillagerCareer {
+
+		private final String name;
+		private final Map<Integer, List<ITradeList>> trades = new HashMap<Integer, List<ITradeList>>();
+
+		public VillagerCareer(VillagerProfession parent, String name) {
+			this.name = name;
+			parent.careers.add(this);
+		}
+
+		public String getName() {
+			return name;
+		}
+
+		public VillagerCareer addTrade(int level, ITradeList... added) {
+			trades.computeIfAbsent(level, l -> new ArrayList<ITradeList>()).addAll(Arrays.asList(added));
+			return this;
+		}
+
+		public List<ITradeList> getTrades(int level) {
+			return trades.getOrDefault(level, new ArrayList<ITradeList>());
+		}
+	}
+}
