@@ -19,6 +19,7 @@ public class GUIDrawHelperTest {
 		GlStateManager.RECORDED.clear();
 		GUIDrawHelper.drawFluidBar(fluid, 10, 100, 5.0F, 20, 24);
 		assertEquals(Arrays.asList(
+				"getAtlasSprite minecraft:blocks/x",
 				"color 0.2 0.4 0.8 1.0",
 				"begin 7 POSITION_TEX",
 				"bindTexture minecraft:textures/atlas/blocks.png",

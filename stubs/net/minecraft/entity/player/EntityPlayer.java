@@ -6,7 +6,7 @@ import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
 
-	public final InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public final InventoryPlayer field_71071_by = new InventoryPlayer();
 
 	public EntityPlayer(World world) {
 		super(world);

@@ -5,10 +5,7 @@ import net.minecraft.inventory.InventoryBasic;
 
 public class InventoryPlayer extends InventoryBasic {
 
-	public final EntityPlayer player;
-
-	public InventoryPlayer(EntityPlayer player) {
+	public InventoryPlayer() {
 		super(36);
-		this.player = player;
 	}
 }

@@ -3,16 +3,6 @@ package net.minecraft.client.renderer.texture;
 
 public class TextureAtlasSprite {
 
-	private final String name;
-
-	public TextureAtlasSprite(String name) {
-		this.name = name;
-	}
-
-	public String getIconName() {
-		return name;
-	}
-
 	public int func_94211_a() {
 		return 16;
 	}
