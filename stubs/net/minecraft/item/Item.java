@@ -62,6 +62,14 @@ public class Item {
 		return hasSubtypes;
 	}
 
+	/**
+	 * setHasSubtypes: whether the meta tells this item's kinds apart.
+	 */
+	public Item func_77627_a(boolean hasSubtypes) {
+		this.hasSubtypes = hasSubtypes;
+		return this;
+	}
+
 	public EnumRarity func_77613_e(ItemStack stack) {
 		return EnumRarity.COMMON;
 	}
