@@ -65,7 +65,7 @@ public class Item {
 	/**
 	 * setHasSubtypes: whether the meta tells this item's kinds apart.
 	 */
-	public Item func_77627_a(boolean hasSubtypes) {
+	public Item setHasSubtypes(boolean hasSubtypes) {
 		this.hasSubtypes = hasSubtypes;
 		return this;
 	}

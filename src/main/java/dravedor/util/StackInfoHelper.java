@@ -1,5 +1,7 @@
 package dravedor.util;
 
+import java.util.Arrays;
+
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.capabilities.Capability;
@@ -24,7 +26,7 @@ public class StackInfoHelper {
 		/* Basic */
 		System.out.println("ItemStack string: "+stack.toString());
 		System.out.println("Unlocalized name: "+stack.func_77977_a());
-		System.out.println("Ore IDs: "+OreDictionary.getOreIDs(stack).toString());
+		System.out.println("Ore IDs: "+Arrays.toString(OreDictionary.getOreIDs(stack)));
 		System.out.println("Ore Names: "+OreDictionaryHelper.getOreDictionaryNames(stack));
 
 		/* Capabilities */

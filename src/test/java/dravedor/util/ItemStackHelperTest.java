@@ -29,7 +29,7 @@ public class ItemStackHelperTest {
 	@Test
 	public void stacksAreEqualByItemMetaWhereItHasSubtypesAndTags() {
 		Item plain = new Item().setRegistryName("plain");
-		Item kinds = new Item().setRegistryName("kinds").func_77627_a(true);
+		Item kinds = new Item().setRegistryName("kinds").setHasSubtypes(true);
 		assertTrue(ItemStackHelper.areItemStacksEqual(new ItemStack(plain, 5, 1), new ItemStack(plain, 1, 2)));
 		assertFalse(ItemStackHelper.areItemStacksEqual(new ItemStack(plain, 1), new ItemStack(Items.field_151166_bC, 1)));
 		assertFalse(ItemStackHelper.areItemStacksEqual(new ItemStack(kinds, 1, 1), new ItemStack(kinds, 1, 2)));

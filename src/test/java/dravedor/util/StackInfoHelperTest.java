@@ -36,7 +36,7 @@ public class StackInfoHelperTest {
 		ItemStack planks = new ItemStack(Blocks.field_150344_f, 3);
 		List<String> lines = print(planks);
 		assertTrue(lines.containsAll(Arrays.asList("ItemStack string: " + planks, "Unlocalized name: " + planks.func_77977_a(),
-				"Ore Names: plankWood ", "Inventory capability: false", "Fluid container capability: false", "Energy capability: false")));
+				"Ore IDs: [0]", "Ore Names: plankWood ", "Inventory capability: false", "Fluid container capability: false", "Energy capability: false")));
 		assertFalse(lines.toString().contains("|===="));
 	}
 
