@@ -7,13 +7,11 @@ public class Fluid {
 
 	protected final String fluidName;
 	protected final ResourceLocation still;
-	protected final ResourceLocation flowing;
 	protected int color = 0xFFFFFFFF;
 
 	public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing) {
 		this.fluidName = fluidName;
 		this.still = still;
-		this.flowing = flowing;
 	}
 
 	public Fluid setColor(int color) {

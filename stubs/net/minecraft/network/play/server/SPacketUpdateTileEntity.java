@@ -7,12 +7,10 @@ import net.minecraft.util.math.BlockPos;
 public class SPacketUpdateTileEntity {
 
 	private final BlockPos pos;
-	private final int metadata;
 	private final NBTTagCompound nbt;
 
 	public SPacketUpdateTileEntity(BlockPos pos, int metadata, NBTTagCompound nbt) {
 		this.pos = pos;
-		this.metadata = metadata;
 		this.nbt = nbt;
 	}
 

@@ -25,9 +25,9 @@ public class ForgeRegistries {
 	}
 
 	private static void vanilla(String name, String... careers) {
-		VillagerProfession profession = new VillagerProfession(name);
-		for(String career : careers)
-			new VillagerCareer(profession, career);
+		VillagerProfession profession = new VillagerProfession();
+		for(int i = 0; i < careers.length; i++)
+			new VillagerCareer(profession);
 		PROFESSIONS.put(new ResourceLocation(name), profession);
 	}
 }

@@ -14,16 +14,7 @@ public class VillagerRegistry {
 
 	public static class VillagerProfession {
 
-		private final String name;
 		private final List<VillagerCareer> careers = new ArrayList<VillagerCareer>();
-
-		public VillagerProfession(String name) {
-			this.name = name;
-		}
-
-		public String getName() {
-			return name;
-		}
 
 		/**
 		 * The career with that id, or the first career where none has it.
@@ -35,16 +26,10 @@ public class VillagerRegistry {
 
 	public static class VillagerCareer {
 
-		private final String name;
 		private final Map<Integer, List<ITradeList>> trades = new HashMap<Integer, List<ITradeList>>();
 
-		public VillagerCareer(VillagerProfession parent, String name) {
-			this.name = name;
+		public VillagerCareer(VillagerProfession parent) {
 			parent.careers.add(this);
-		}
-
-		public String getName() {
-			return name;
 		}
 
 		public VillagerCareer addTrade(int level, ITradeList... added) {
