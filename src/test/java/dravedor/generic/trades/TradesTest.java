@@ -1,6 +1,7 @@
 package dravedor.generic.trades;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -52,8 +53,9 @@ public class TradesTest {
 		return of(r.getItemToBuy()) + "+" + of(r.getSecondItemToBuy()) + ">" + of(r.getItemToSell());
 	}
 
+	/** The trades the game gives a villager of that career at that level: index level - 1. */
 	private static List<ITradeList> trades(String profession, int career, int level) {
-		return ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(profession)).getCareer(career).getTrades(level);
+		return ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(profession)).getCareer(career).getTrades(level - 1);
 	}
 
 	/** Runs the one trade on the profession's first career at that level. */
@@ -98,7 +100,7 @@ public class TradesTest {
 	public void librarianTradeReachesTheLibrarianNotTheCartographer() {
 		TradeManager.addTrade(new ItemStack(Items.field_151166_bC, 2), new ItemStack(Blocks.field_150344_f, 4), TradeManager.LIBRARIAN_CODE, 1);
 		assertEquals("2 minecraft:emerald+0 minecraft:air>4 minecraft:planks", only("librarian", 1));
-		assertTrue(trades("librarian", 1, 1).isEmpty());
+		assertNull(trades("librarian", 1, 1));
 	}
 
 	@Test

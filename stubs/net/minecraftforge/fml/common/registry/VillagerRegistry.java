@@ -1,5 +1,5 @@
 // Stand-in for Forge: villager professions, their careers numbered from 0 as made, and each
-// career's trades by level.
+// career's trades by level, added from level 1 and read back by 0-based index.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;
@@ -32,13 +32,21 @@ public class VillagerRegistry {
 			parent.careers.add(this);
 		}
 
+		/**
+		 * Levels count from 1; the trades of a level stand at index level - 1.
+		 */
 		public VillagerCareer addTrade(int level, ITradeList... added) {
-			trades.computeIfAbsent(level, l -> new ArrayList<ITradeList>()).addAll(Arrays.asList(added));
+			if(level <= 0)
+				throw new IllegalArgumentException("Levels start at 1");
+			trades.computeIfAbsent(level - 1, l -> new ArrayList<ITradeList>()).addAll(Arrays.asList(added));
 			return this;
 		}
 
-		public List<ITradeList> getTrades(int level) {
-			return trades.getOrDefault(level, new ArrayList<ITradeList>());
+		/**
+		 * The trades at that 0-based index, or null where it holds none.
+		 */
+		public List<ITradeList> getTrades(int index) {
+			return trades.get(index);
 		}
 	}
 }
