@@ -183,9 +183,10 @@ public class GenericDoor extends GenericBlock {
 	
 	@Override
 	public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player) {
-		// Breaking either half clears the matching other half, so no lone half remains.
+		// Breaking either half clears the matching other half, so no lone half remains; the lower
+		// half, broken from above, drops the door unless the player is in creative mode.
 		if(state.func_177229_b(UPPER) && worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == this)
-			worldIn.func_175698_g(pos.func_177977_b());
+			worldIn.func_175655_b(pos.func_177977_b(), !player.func_184812_l_());
 		else if(!state.func_177229_b(UPPER) && worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == this)
 			worldIn.func_175698_g(pos.func_177984_a());
 	}

@@ -89,11 +89,11 @@ public class GenericItemFluidHandler extends GenericItemInventoryHandler {
                     this.fluid = FluidUtil.getFluidContained(filledBucket);
                     this.fluid.amount = 1;
                     
-                    // The input slot is cleared before the empty bucket is placed in the result
-                    // slot.
-                    this.setStackInSlot(0, ItemStack.field_190927_a);
+                    // The empty bucket is placed in the result slot before the input slot is
+                    // cleared, so the change that clearing reports finds the tank already filled.
                     // Return the empty bucket
                     this.setStackInSlot(1, this.insertLiquid(filledBucket, true));
+                    this.setStackInSlot(0, ItemStack.field_190927_a);
                     
                     // Try to insert liquid in item with liquid
                 } else if (this.fluid.amount < this.capacity) {

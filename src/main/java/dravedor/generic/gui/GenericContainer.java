@@ -35,7 +35,7 @@ public class GenericContainer extends Container {
     
     @Override
     public ItemStack func_82846_b(EntityPlayer playerIn, int fromSlot) {
-        return null;
+        return ItemStack.field_190927_a;
     }
     
 }

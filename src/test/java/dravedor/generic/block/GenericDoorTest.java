@@ -11,6 +11,7 @@ import org.junit.Test;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -65,9 +66,38 @@ public class GenericDoorTest {
 		assertEquals(1012, world.playedEvents.get(1)[0]);
 		assertNotNull(door.func_180646_a(world.func_180495_p(pos), world, pos));
 		assertFalse(door.func_176205_b(world, pos));
+	}
 
-		door.func_176208_a(world, pos.func_177984_a(), world.func_180495_p(pos.func_177984_a()), player);
+	/** Breaks one half as the game does for a player: onBlockHarvested, then the block goes, dropping its own item outside creative. */
+	private void harvest(BlockPos at) {
+		door.func_176208_a(world, at, world.func_180495_p(at), player);
+		world.func_175655_b(at, !player.func_184812_l_());
+	}
+
+	private void assertBrokenWithDrops(int drops) {
 		assertEquals(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
+		assertEquals(Blocks.field_150350_a, world.func_180495_p(pos.func_177984_a()).func_177230_c());
+		assertEquals(drops, world.loadedEntityList.size());
+		if(drops > 0)
+			assertEquals(item, ((EntityItem)world.loadedEntityList.get(0)).getItem().func_77973_b());
+		world.loadedEntityList.clear();
+	}
+
+	@Test
+	public void breakingEitherHalfRemovesBothAndDropsOneDoorOutsideCreative() {
+		world.func_175656_a(pos.func_177977_b(), Blocks.field_150344_f.func_176223_P());
+		place(EnumFacing.UP);
+		harvest(pos.func_177984_a());
+		assertBrokenWithDrops(1);
+
+		place(EnumFacing.UP);
+		harvest(pos);
+		assertBrokenWithDrops(1);
+
+		player.isCreativeMode = true;
+		place(EnumFacing.UP);
+		harvest(pos.func_177984_a());
+		assertBrokenWithDrops(0);
 	}
 
 	@Test

@@ -91,6 +91,19 @@ public class ContainersTest {
 	}
 
 	@Test
+	public void shiftClickInAContainerThatKeepsTheBaseTransferMovesNothing() {
+		Box box = new Box();
+		GenericBlockInventoryHandler handler = (GenericBlockInventoryHandler)box.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
+		GenericContainer container = new GenericContainer(box) {{
+			func_75146_a(new GenericSlot(handler, 0, 44, 20, box));
+		}};
+		container.func_75139_a(0).func_75215_d(emeralds(10));
+
+		assertTrue(container.func_184996_a(0, 0, ClickType.QUICK_MOVE, player).func_190926_b());
+		assertEquals(10, container.func_75139_a(0).func_75211_c().func_190916_E());
+	}
+
+	@Test
 	public void itemContainerIgnoresClicksOnANotInsertableItem() {
 		GenericItemInventoryHandler pouch = new GenericItemInventoryHandler(1, new ItemStack(new Pouch()));
 		PouchContainer container = new PouchContainer(pouch, player);

@@ -116,6 +116,21 @@ public class ItemsTest {
 	}
 
 	@Test
+	public void tankFirstFillGoesStraightIntoAWaitingEmptyBucket() {
+		ItemStack tank = new ItemStack(new Canister());
+		GenericItemFluidHandler fluids = (GenericItemFluidHandler)handler(tank);
+		fluids.insertItem(2, new ItemStack(Items.BUCKET), false);
+
+		fluids.insertItem(0, FluidUtil.getFilledBucket(new FluidStack(FluidRegistry.WATER, 1000)), false);
+		assertTrue(fluids.getStackInSlot(0).func_190926_b());
+		assertEquals(Items.BUCKET, fluids.getStackInSlot(1).func_77973_b());
+		assertTrue(fluids.getStackInSlot(2).func_190926_b());
+		assertTrue(FluidRegistry.WATER == FluidUtil.getFluidContained(fluids.getStackInSlot(3)).getFluid());
+		assertEquals(0, fluids.getFilled());
+		assertFalse(tank.func_77978_p().func_74764_b("Fluid"));
+	}
+
+	@Test
 	public void tankRefusesAnotherFluid() {
 		ItemStack tank = new ItemStack(new Canister());
 		GenericItemFluidHandler fluids = (GenericItemFluidHandler)handler(tank);
