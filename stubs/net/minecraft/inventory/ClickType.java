@@ -2,5 +2,5 @@
 package net.minecraft.inventory;
 
 public enum ClickType {
-	PICKUP, QUICK_MOVE
+	PICKUP, QUICK_MOVE, SWAP
 }

@@ -1,5 +1,7 @@
 // Stand-in for Minecraft 1.12.2: the slots of an open screen. A shift-click (QUICK_MOVE) goes
-// through transferStackInSlot, again while the same item is left there; other clicks do nothing here.
+// through transferStackInSlot, again while the same item is left there; a number key (SWAP, dragType
+// the hotbar slot 0-8) swaps the slot with that hotbar slot where the slot takes the hotbar's item;
+// other clicks do nothing here.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -29,6 +31,15 @@ public abstract class Container {
 	}
 
 	public ItemStack func_184996_a(int slotId, int dragType, ClickType clickType, EntityPlayer player) {
+		if(clickType == ClickType.SWAP && slotId >= 0 && dragType >= 0 && dragType < 9) {
+			Slot slot = func_75139_a(slotId);
+			ItemStack held = player.field_71071_by.func_70301_a(dragType);
+			if(held.func_190926_b() || slot.func_75214_a(held)) {
+				player.field_71071_by.setInventorySlotContents(dragType, slot.func_75211_c());
+				slot.func_75215_d(held);
+			}
+			return ItemStack.field_190927_a;
+		}
 		if(clickType != ClickType.QUICK_MOVE || slotId < 0)
 			return ItemStack.field_190927_a;
 		ItemStack moved = func_82846_b(player, slotId);

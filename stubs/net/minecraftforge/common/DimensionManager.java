@@ -6,18 +6,18 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 public class DimensionManager {
 
-	private static final Map<Integer, World> WORLDS = new HashMap<Integer, World>();
+	private static final Map<Integer, WorldServer> WORLDS = new HashMap<Integer, WorldServer>();
 
 	@Nullable
-	public static World getWorld(int dimension) {
+	public static WorldServer getWorld(int dimension) {
 		return WORLDS.get(dimension);
 	}
 
-	public static void setWorld(int dimension, @Nullable World world) {
+	public static void setWorld(int dimension, @Nullable WorldServer world) {
 		if(world == null)
 			WORLDS.remove(dimension);
 		else

@@ -4,12 +4,13 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
+import dravedor.common.Dravedor;
 import dravedor.generic.tileEntity.GenericTileEntityBuilder;
 
 public class PacketRequestUpdateBuilder implements IMessage {
@@ -45,16 +46,19 @@ public class PacketRequestUpdateBuilder implements IMessage {
 	public static class Handler implements IMessageHandler<PacketRequestUpdateBuilder, PacketUpdateBuilder> {
 		@Override
 		public PacketUpdateBuilder onMessage(PacketRequestUpdateBuilder message, MessageContext ctx) {
-			World world = DimensionManager.getWorld(message.dimension);
+			WorldServer world = DimensionManager.getWorld(message.dimension);
 			// With no loaded world or no loaded position, no reply is sent and no tile is read.
-			if(world == null || message.pos == null || !world.func_175667_e(message.pos))
+			if(world == null || message.pos == null)
 				return null;
-			TileEntity tile = world.func_175625_s(message.pos);
-			if(tile instanceof GenericTileEntityBuilder) {
-				GenericTileEntityBuilder te = (GenericTileEntityBuilder)tile;
-				// A non-null return is sent back to the requesting client as the reply.
-				return new PacketUpdateBuilder(te.func_174877_v(), te.getDirection());
-			}
+			// The handler runs on the network thread, so the world is read on the server main thread,
+			// and the reply is sent from there to the player who asked.
+			world.func_152344_a(() -> {
+				TileEntity tile = world.func_175667_e(message.pos) ? world.func_175625_s(message.pos) : null;
+				if(tile instanceof GenericTileEntityBuilder) {
+					GenericTileEntityBuilder te = (GenericTileEntityBuilder)tile;
+					Dravedor.network.sendTo(new PacketUpdateBuilder(te.func_174877_v(), te.getDirection()), ctx.getServerHandler().field_147369_b);
+				}
+			});
 			return null;
 		}
 	}

@@ -3,6 +3,7 @@ package dravedor.common.network;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -44,10 +45,11 @@ public class PacketUpdateBuilder implements IMessage {
 		@Override
 		public IMessage onMessage(PacketUpdateBuilder message, MessageContext ctx) {
 			// The handler runs on the network thread, so the world change is queued onto the
-			// client main thread.
+			// client main thread. A builder broken or unloaded meanwhile is left alone.
 			Minecraft.func_71410_x().func_152344_a(() -> {
-				GenericTileEntityBuilder te = (GenericTileEntityBuilder)Minecraft.func_71410_x().field_71441_e.func_175625_s(message.pos);
-				te.setDirection(message.direction);
+				TileEntity tile = Minecraft.func_71410_x().field_71441_e.func_175625_s(message.pos);
+				if(tile instanceof GenericTileEntityBuilder)
+					((GenericTileEntityBuilder)tile).setDirection(message.direction);
 			});
 			return null;
 		}

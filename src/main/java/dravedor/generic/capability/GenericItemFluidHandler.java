@@ -118,12 +118,11 @@ public class GenericItemFluidHandler extends GenericItemInventoryHandler {
             // Get bucket
             ItemStack outBucket = this.getStackInSlot(2).func_77946_l();
             
-            // An empty bucket has no contained fluid and is accepted; a bucket already holding the
-            // same fluid is also accepted.
+            // Only an empty bucket, with no contained fluid, is accepted; a bucket already holding
+            // fluid stays in its slot.
             FluidStack outFluid = FluidUtil.getFluidContained(outBucket);
             
-            if (outFluid == null
-                    || this.fluid.isFluidEqual(outFluid)) {
+            if (outFluid == null) {
                 // Place the liquid bucket in the result slot
                 this.setStackInSlot(3, this.extractLiquid());
                 // Remove the empty bucket

@@ -59,7 +59,8 @@ public class GenericItemInventoryHandler extends ItemStackHandler implements IGe
      * @param stacks nonnull list of item stacks.
      */
     public GenericItemInventoryHandler(NonNullList<ItemStack> stacks) {
-        // This constructor leaves stack as the empty stack and adds no tag to it.
+        // This constructor leaves stack as the empty stack and adds no tag to it, so nothing is
+        // written to a stack.
         super(stacks);
     }
     
@@ -80,6 +81,11 @@ public class GenericItemInventoryHandler extends ItemStackHandler implements IGe
      * Writes the current data in the item stack.
      */
     protected void writeToNBT() {
+        // A handler made from a bare list has no stack of its own to write to.
+        if (this.stack.func_190926_b()) {
+            return;
+        }
+        
         NBTTagCompound nbt = this.stack.func_77978_p();
         
         NBTTagList list = new NBTTagList();

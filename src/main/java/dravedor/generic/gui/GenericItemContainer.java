@@ -154,10 +154,15 @@ public abstract class GenericItemContainer extends Container {
     @Override
     public ItemStack func_184996_a(int slot, int dragType, ClickType clickTypeIn, EntityPlayer player){
         // Negative slot ids, used for clicks outside any slot, skip the lookup. A slot holding an
-        // INotInsertable item ignores every click type, so it cannot be moved.
+        // INotInsertable item ignores every click type, so it cannot be moved; nor can a number key
+        // swap one in from the hotbar slot dragType.
         if(slot >= 0
                 && this.func_75139_a(slot) != null
                 && this.func_75139_a(slot).func_75211_c().func_77973_b() instanceof INotInsertable) {
+            return ItemStack.field_190927_a;
+        }
+        if(clickTypeIn == ClickType.SWAP
+                && player.field_71071_by.func_70301_a(dragType).func_77973_b() instanceof INotInsertable) {
             return ItemStack.field_190927_a;
         }
         

@@ -62,11 +62,11 @@ public class EmeraldBunchTrade implements EntityVillager.ITradeList{
 		// Inclusive range: min 3, max 5 gives nextInt(3) + 3, so 3 to 5; max below min throws.
 		int i = rand.nextInt(maxPrice.get(id) - minPrice.get(id) + 1) + minPrice.get(id);
 		// buy: the villager takes i of Items.field_151166_bC and gives the item. Otherwise it
-		// takes i of the item's type (the price becomes the count) and gives one.
+		// takes i of the item's type and meta (the price becomes the count) and gives one.
 		if(buy)
 			recipeList.add(new MerchantRecipe(new ItemStack(Items.field_151166_bC, i), item.get(id)));
 		else
-			recipeList.add(new MerchantRecipe(new ItemStack(item.get(id).func_77973_b(), i), new ItemStack(Items.field_151166_bC)));
+			recipeList.add(new MerchantRecipe(new ItemStack(item.get(id).func_77973_b(), i, item.get(id).func_77960_j()), new ItemStack(Items.field_151166_bC)));
 		
 	}
 

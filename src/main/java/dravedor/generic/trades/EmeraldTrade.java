@@ -44,7 +44,7 @@ public class EmeraldTrade implements EntityVillager.ITradeList{
 		if(buy)
 			recipeList.add(new MerchantRecipe(new ItemStack(Items.field_151166_bC, i), item));
 		else
-			recipeList.add(new MerchantRecipe(new ItemStack(item.func_77973_b(), i), new ItemStack(Items.field_151166_bC)));
+			recipeList.add(new MerchantRecipe(new ItemStack(item.func_77973_b(), i, item.func_77960_j()), new ItemStack(Items.field_151166_bC)));
 		
 	}
 

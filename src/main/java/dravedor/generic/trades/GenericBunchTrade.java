@@ -38,8 +38,8 @@ public class GenericBunchTrade implements EntityVillager.ITradeList{
 			MerchantRecipeList recipeList, Random rand) {
 		// With no recipes, nextInt(0) throws.
 		int id = rand.nextInt(recipe.size());
-		// The stored instance itself is added, so every list that draws it shares it.
-		recipeList.add(recipe.get(id));
+		// A copy of the stored recipe is added, so no two lists that draw it share it.
+		recipeList.add(new MerchantRecipe(recipe.get(id).func_77395_g()));
 	}
 
 }

@@ -31,8 +31,8 @@ public class GenericTrade implements EntityVillager.ITradeList{
 	@Override
 	public void func_190888_a(IMerchant merchant,
 			MerchantRecipeList recipeList, Random rand) {
-		// The same instance goes into every recipe list this is called for.
-		recipeList.add(recipe);
+		// Each recipe list gets its own copy, so one villager's uses don't lock another's trade.
+		recipeList.add(new MerchantRecipe(recipe.func_77395_g()));
 	}
 
 }

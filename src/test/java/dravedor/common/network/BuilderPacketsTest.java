@@ -9,6 +9,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
@@ -30,7 +31,7 @@ public class BuilderPacketsTest {
 	@Test
 	public void clientAsksTheServerForItsBuildersDirection() {
 		new Dravedor().preInit(new FMLPreInitializationEvent());
-		World server = new World(false);
+		WorldServer server = new WorldServer();
 		World client = new World(true);
 		DimensionManager.setWorld(0, server);
 		Minecraft.func_71410_x().field_71441_e = client;
@@ -50,5 +51,10 @@ public class BuilderPacketsTest {
 
 		Dravedor.network.sendToServer(new PacketRequestUpdateBuilder(pos, 0));
 		assertEquals('c', shown.getDirection());
+
+		BlockPos brokenOnTheClient = new BlockPos(5, 64, 5);
+		server.setTileEntity(brokenOnTheClient, new Builder('e'));
+		Dravedor.network.sendToServer(new PacketRequestUpdateBuilder(brokenOnTheClient, 0));
+		assertEquals(null, client.func_175625_s(brokenOnTheClient));
 	}
 }

@@ -113,6 +113,9 @@ public class ContainersTest {
 		assertTrue(container.func_184996_a(28, 0, ClickType.QUICK_MOVE, player).func_190926_b());
 		assertFalse(inventory.func_70301_a(0).func_190926_b());
 		assertTrue(pouch.getStackInSlot(0).func_190926_b());
+		container.func_184996_a(0, 0, ClickType.SWAP, player);
+		assertTrue(inventory.func_70301_a(0).func_77973_b() instanceof Pouch);
+		assertTrue(pouch.getStackInSlot(0).func_190926_b());
 
 		assertEquals(3, container.func_184996_a(29, 0, ClickType.QUICK_MOVE, player).func_190916_E());
 		assertEquals(3, pouch.getStackInSlot(0).func_190916_E());

@@ -18,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
@@ -26,6 +27,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 
 import dravedor.generic.capability.GenericItemFluidHandler;
+import dravedor.generic.capability.GenericItemInventoryHandler;
 
 public class ItemsTest {
 
@@ -73,6 +75,10 @@ public class ItemsTest {
 		ItemStack again = new ItemStack(bag.func_77955_b(new NBTTagCompound()));
 		assertEquals(5, handler(again).getStackInSlot(1).func_190916_E());
 		assertEquals(Items.field_151166_bC, handler(again).getStackInSlot(1).func_77973_b());
+
+		GenericItemInventoryHandler loose = new GenericItemInventoryHandler(NonNullList.withSize(2, ItemStack.field_190927_a));
+		loose.insertItem(0, new ItemStack(Items.field_151166_bC, 2), false);
+		assertEquals(2, loose.getStackInSlot(0).func_190916_E());
 	}
 
 	@Test
@@ -110,7 +116,10 @@ public class ItemsTest {
 		assertEquals(1, ((GenericItemFluidHandler)handler(new ItemStack(tank.func_77955_b(new NBTTagCompound())))).getFilled());
 
 		fluids.setStackInSlot(3, ItemStack.field_190927_a);
-		fluids.insertItem(2, new ItemStack(Items.BUCKET), false);
+		fluids.insertItem(2, water.func_77946_l(), false);
+		assertEquals(1, fluids.getFilled());
+		assertTrue(fluids.getStackInSlot(3).func_190926_b());
+		fluids.setStackInSlot(2, new ItemStack(Items.BUCKET));
 		assertEquals(0, fluids.getFilled());
 		assertFalse(tank.func_77978_p().func_74764_b("Fluid"));
 	}

@@ -42,7 +42,7 @@ public class TradesTest {
 	private static final IMerchant VILLAGER = new IMerchant() {};
 
 	private static String of(ItemStack s) {
-		return s.func_190916_E() + " " + s.func_77973_b().getRegistryName();
+		return s.func_190916_E() + " " + s.func_77973_b().getRegistryName() + (s.func_77960_j() == 0 ? "" : "@" + s.func_77960_j());
 	}
 
 	private static String run(ITradeList trade, Random rand) {
@@ -65,6 +65,16 @@ public class TradesTest {
 		return run(added.get(0), new Random());
 	}
 
+	/** Two villagers draw the trade and one of them trades once: the other's recipe stays unused. */
+	private static void eachVillagerGetsItsOwnRecipe(ITradeList trade, Random rand) {
+		MerchantRecipeList first = new MerchantRecipeList();
+		MerchantRecipeList second = new MerchantRecipeList();
+		trade.func_190888_a(VILLAGER, first, rand);
+		trade.func_190888_a(VILLAGER, second, rand);
+		first.get(0).incrementToolUses();
+		assertEquals(0, second.get(0).getToolUses());
+	}
+
 	private static ItemStack x(int count) {
 		return new ItemStack(new Item().setRegistryName("x"), count);
 	}
@@ -78,22 +88,24 @@ public class TradesTest {
 				new ItemStack[] {new ItemStack(Items.field_151166_bC, 1), new ItemStack(Items.field_151166_bC, 5)},
 				new ItemStack[] {x(1), x(2)}, new ItemStack[] {planks, planks});
 		assertEquals("5 minecraft:emerald+2 minecraft:x>4 minecraft:planks", run(bunch, new Pinned(1)));
+		eachVillagerGetsItsOwnRecipe(new GenericTrade(new ItemStack(Items.field_151166_bC, 2), planks), new Random());
+		eachVillagerGetsItsOwnRecipe(bunch, new Pinned(1, 1));
 	}
 
 	@Test
 	public void emeraldTradePriceRunsFromMinToMaxInclusive() {
-		ItemStack planks = new ItemStack(Blocks.field_150344_f, 1);
-		assertEquals("5 minecraft:emerald+0 minecraft:air>1 minecraft:planks", run(new EmeraldTrade(planks, 3, 5, true), new Pinned(2)));
-		assertEquals("4 minecraft:planks+0 minecraft:air>1 minecraft:emerald", run(new EmeraldTrade(planks, 3, 5, false), new Pinned(1)));
+		ItemStack planks = new ItemStack(Item.func_150898_a(Blocks.field_150344_f), 1, 2);
+		assertEquals("5 minecraft:emerald+0 minecraft:air>1 minecraft:planks@2", run(new EmeraldTrade(planks, 3, 5, true), new Pinned(2)));
+		assertEquals("4 minecraft:planks@2+0 minecraft:air>1 minecraft:emerald", run(new EmeraldTrade(planks, 3, 5, false), new Pinned(1)));
 	}
 
 	@Test
 	public void emeraldBunchTradePricesThePickedItemByItsOwnRange() {
-		ItemStack[] items = {new ItemStack(Blocks.field_150344_f, 1), x(1)};
+		ItemStack[] items = {new ItemStack(Item.func_150898_a(Blocks.field_150344_f), 1, 2), x(1)};
 		Integer[] min = {1, 4};
 		Integer[] max = {2, 9};
 		assertEquals("9 minecraft:emerald+0 minecraft:air>1 minecraft:x", run(new EmeraldBunchTrade(items, min, max, true), new Pinned(1, 5)));
-		assertEquals("4 minecraft:x+0 minecraft:air>1 minecraft:emerald", run(new EmeraldBunchTrade(items, min, max, false), new Pinned(1, 0)));
+		assertEquals("2 minecraft:planks@2+0 minecraft:air>1 minecraft:emerald", run(new EmeraldBunchTrade(items, min, max, false), new Pinned(0, 1)));
 	}
 
 	@Test

@@ -1,6 +1,6 @@
-// Stand-in for Forge: a mod's channel as a loopback on this machine. A message sent is written to
-// bytes, rebuilt through its no-argument constructor and fromBytes, and handed to the handler
-// registered for the receiving side; a non-null reply goes back the same way.
+// Stand-in for Forge: a mod's channel as a loopback on this machine, with one client connected. A
+// message sent is written to bytes, rebuilt through its no-argument constructor and fromBytes, and
+// handed to the handler registered for the receiving side; a non-null reply goes back the same way.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.LinkedHashMap;
@@ -9,6 +9,8 @@ import java.util.Map;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
@@ -17,6 +19,8 @@ public class SimpleNetworkWrapper {
 	/** Each registered message class with its discriminator and the side that receives it. */
 	public final Map<Class<? extends IMessage>, String> registered = new LinkedHashMap<Class<? extends IMessage>, String>();
 	private final Map<String, IMessageHandler<IMessage, IMessage>> handlers = new LinkedHashMap<String, IMessageHandler<IMessage, IMessage>>();
+	/** The one client's connection on the server. */
+	private final NetHandlerPlayServer connection = new NetHandlerPlayServer(new EntityPlayerMP(null));
 
 	public SimpleNetworkWrapper(String name) {
 		this.name = name;
@@ -36,6 +40,10 @@ public class SimpleNetworkWrapper {
 		deliver(message, Side.SERVER);
 	}
 
+	public void sendTo(IMessage message, EntityPlayerMP player) {
+		deliver(message, Side.CLIENT);
+	}
+
 	private void deliver(IMessage message, Side side) {
 		IMessageHandler<IMessage, IMessage> handler = handlers.get(message.getClass().getName() + "@" + side);
 		if(handler == null)
@@ -49,7 +57,7 @@ public class SimpleNetworkWrapper {
 			throw new IllegalStateException("Cannot rebuild " + message.getClass(), e);
 		}
 		received.fromBytes(buf);
-		IMessage reply = handler.onMessage(received, new MessageContext(side));
+		IMessage reply = handler.onMessage(received, new MessageContext(side, side == Side.SERVER ? connection : null));
 		if(reply != null)
 			deliver(reply, side == Side.SERVER ? Side.CLIENT : Side.SERVER);
 	}
