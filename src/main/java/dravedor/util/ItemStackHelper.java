@@ -30,7 +30,7 @@ public class ItemStackHelper {
 		// Each pass splits 10 to 30 items off stack (nextInt(21) + 10) until stack is empty, so
 		// the caller's stack is used up.
 		while (!stack.func_190926_b()){
-            EntityItem entityitem = new EntityItem(world, x + (double)offsetX, y + (double)offsetY, z + (double)offsetZ, stack.func_77979_a(rand.nextInt(21) + 10));
+            EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, stack.func_77979_a(rand.nextInt(21) + 10));
 
             final float spread = 0.05F;
             entityitem.field_70159_w = rand.nextGaussian() * spread;

@@ -257,7 +257,7 @@ public class GenericDoor extends GenericBlock {
 	// bits 0-1: facing, bit 2: open, bit 3: upper half
 	public int func_176201_c(IBlockState state) {
 		int i = 0;
-		switch ((EnumFacing)state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 			case EAST:
 				i = 3;
 				break;

@@ -75,7 +75,7 @@ public abstract class GenericGUIContainer extends GuiContainer {
     protected void drawContainerName() {
         // The title uses the translation key "tile.<name>.name" and is centred on half the GUI
         // width.
-        String s = I18n.func_135052_a("tile." + this.name + ".name", new Object[0]);
+        String s = I18n.func_135052_a("tile." + this.name + ".name");
         this.field_146289_q.func_78276_b(s,
                 (this.field_146999_f / 2) - (this.field_146289_q.func_78256_a(s) / 2),
                 6, 4210752);

@@ -26,7 +26,7 @@ public class GenericInventoryContainer extends GenericContainer {
     @Override
     public ItemStack func_82846_b(EntityPlayer player, int fromSlot) {
         ItemStack previous = ItemStack.field_190927_a;
-        Slot slot = (Slot)this.field_75151_b.get(fromSlot);
+        Slot slot = this.field_75151_b.get(fromSlot);
 
         if ((slot != null) && slot.func_75216_d()) {
             ItemStack current = slot.func_75211_c();
@@ -78,7 +78,7 @@ public class GenericInventoryContainer extends GenericContainer {
 
         if (stack.func_77985_e()) {
             while (!stack.func_190926_b() && ((!reverse && (index < endIndex)) || (reverse && (index >= startIndex)))) {
-                slot = (Slot)this.field_75151_b.get(index);
+                slot = this.field_75151_b.get(index);
                 stackinslot = slot.func_75211_c();
 
                 if (!stackinslot.func_190926_b() && ItemStackHelper.areItemStacksEqual(stack, stackinslot)) {

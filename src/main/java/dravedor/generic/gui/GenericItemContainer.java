@@ -28,7 +28,7 @@ public abstract class GenericItemContainer extends Container {
     @Override
     public ItemStack func_82846_b(EntityPlayer player, int fromSlot) {
         ItemStack previous = ItemStack.field_190927_a;
-        Slot slot = (Slot)this.field_75151_b.get(fromSlot);
+        Slot slot = this.field_75151_b.get(fromSlot);
 
         if ((slot != null) && slot.func_75216_d()) {
             ItemStack current = slot.func_75211_c();
@@ -80,7 +80,7 @@ public abstract class GenericItemContainer extends Container {
 
         if (stack.func_77985_e()) {
             while (!stack.func_190926_b() && ((!reverse && (index < endIndex)) || (reverse && (index >= startIndex)))) {
-                slot = (Slot)this.field_75151_b.get(index);
+                slot = this.field_75151_b.get(index);
                 stackinslot = slot.func_75211_c();
 
                 if (!stackinslot.func_190926_b() && ItemStackHelper.areItemStacksEqual(stack, stackinslot)) {

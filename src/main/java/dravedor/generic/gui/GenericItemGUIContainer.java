@@ -66,7 +66,7 @@ public class GenericItemGUIContainer extends GuiContainer {
      */
     protected void drawContainerName() {
         // Item GUIs use the key "item.<name>.name", centred on half the GUI width.
-        String s = I18n.func_135052_a("item." + this.name + ".name", new Object[0]);
+        String s = I18n.func_135052_a("item." + this.name + ".name");
         this.field_146289_q.func_78276_b(s,
                 (this.field_146999_f / 2) - (this.field_146289_q.func_78256_a(s) / 2),
                 6, 4210752);
