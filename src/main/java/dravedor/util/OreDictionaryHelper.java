@@ -57,7 +57,6 @@ public class OreDictionaryHelper {
 			int[] ids = OreDictionary.getOreIDs(stack);
 			for(int id : ids){
 				String name = OreDictionary.getOreName(id);
-				name.startsWith(type);
 				if(name.startsWith(type))
 					return true;
 			}

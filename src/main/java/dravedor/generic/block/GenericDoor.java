@@ -136,7 +136,6 @@ public class GenericDoor extends GenericBlock {
 		// accepted.
 		BlockPos blockpos = pos.func_177972_a(facing.func_176734_d());
 	    IBlockState iblockstate = worldIn.func_180495_p(blockpos);
-	    iblockstate.func_193401_d(worldIn, blockpos, facing);
 	         
 	    return !facing.equals(EnumFacing.UP) && !facing.equals(EnumFacing.DOWN) && iblockstate.func_193401_d(worldIn, blockpos, facing) == BlockFaceShape.SOLID;
 	}

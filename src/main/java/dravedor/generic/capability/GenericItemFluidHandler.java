@@ -189,9 +189,6 @@ public class GenericItemFluidHandler extends GenericItemInventoryHandler {
         // Crear un cubo del tipo de líquido contenido por el item
         ItemStack uniBucket = FluidUtil.getFilledBucket(toExt);
         
-        // Manejador de items con líquido
-        FluidUtil.getFluidHandler(uniBucket);
-
         // Each extraction removes exactly one bucket from the tank.
         --this.fluid.amount;
         
