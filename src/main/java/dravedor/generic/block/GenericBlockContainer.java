@@ -18,16 +18,16 @@ import dravedor.generic.tileEntity.GenericTileEntity;
  */
 public abstract class GenericBlockContainer<TE extends TileEntity> extends GenericBlock {
 
-	public GenericBlockContainer(Material mat, String name, float hard, float res, float ligh, SoundType soun) {
-		super(mat, name, hard, res, ligh, soun);
+	public GenericBlockContainer(Material mat, String name, float hard, float res, float light, SoundType sound) {
+		super(mat, name, hard, res, light, sound);
 	}
 	
-	public GenericBlockContainer(Material mat, String name, float hard, float res, SoundType soun) {
-		this(mat, name, hard, res, 0.0F, soun);
+	public GenericBlockContainer(Material mat, String name, float hard, float res, SoundType sound) {
+		this(mat, name, hard, res, 0.0F, sound);
 	}
 	
-	public GenericBlockContainer(Material mat, String name, float hard, float res, float ligh) {
-		this(mat, name, hard, res, ligh, SoundType.field_185851_d);
+	public GenericBlockContainer(Material mat, String name, float hard, float res, float light) {
+		this(mat, name, hard, res, light, SoundType.field_185851_d);
 	}
 	
 	public GenericBlockContainer(Material mat, String name, float hard, float res) {

@@ -21,9 +21,9 @@ public class GenericItemInventoryHandler extends ItemStackHandler implements IGe
      * Constructor of the item inventory handler with specific behaviour on the call of method read from NBT.
      * @param size size of the inventory.
      * @param stack the stack to handle.
-     * @param actu whether readFromNBT is called in the constructor.
+     * @param read whether readFromNBT is called in the constructor.
      */
-    protected GenericItemInventoryHandler(int size, ItemStack stack, boolean actu) {
+    protected GenericItemInventoryHandler(int size, ItemStack stack, boolean read) {
         // Inventory size
         super(size);
         
@@ -37,8 +37,8 @@ public class GenericItemInventoryHandler extends ItemStackHandler implements IGe
         // Reference to the item stack
         this.stack = stack;
         
-        // If high behaviour
-        if (actu) {
+        // If asked to, load what the stack already holds
+        if (read) {
             // Read from NBT
             this.readFromNBT();
         }

@@ -83,10 +83,10 @@ public abstract class GenericTileEntity extends TileEntity implements ITickable 
 	}
 
     @Override
-    public boolean  shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
+    public boolean  shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
         // The tile entity is kept when only the state changes and replaced only when the block
         // itself changes.
-        return (oldState.func_177230_c() != newSate.func_177230_c());
+        return (oldState.func_177230_c() != newState.func_177230_c());
     }
 
 	/**
